@@ -147,4 +147,19 @@ public class Test {
         wishYouWereHere.getMellowTone();
         wishYouWereHere.getTitle();
     }
+
+    public static void main(String[] args) {
+        Test test = new Test();
+        test.testSettersAndGetters();
+        test.testConstructors();
+        test.testArrays();
+        test.testWhileLoop();
+        test.testDoWhileLoop();
+        test.testScanner();
+        test.testPrintingObjects();
+        test.testStrings();
+        test.testStringBuffers();
+        test.testStatic();
+        test.testInheritance();
+    }
 }
